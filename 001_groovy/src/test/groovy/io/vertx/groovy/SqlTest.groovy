@@ -1,0 +1,69 @@
+package io.vertx.groovy
+
+import io.vertx.mysqlclient.MySQLConnection
+import io.vertx.mysqlclient.MySQLPool
+import io.vertx.pgclient.PgConnection
+import io.vertx.pgclient.PgPool
+import io.vertx.pgclient.pubsub.PgSubscriber
+import org.junit.Test
+
+import java.util.concurrent.CompletableFuture
+
+class SqlTest extends VertxTestBase {
+  static Object queryOne(client, String sql) {
+    await { client.query(sql).execute(it) }.iterator().next().getValue(0)
+  }
+
+  @Test
+  void postgresConnectionsPoolsAndNotificationsTakeAndGiveMaps() {
+    def options = [host: setting('pg.host', 'localhost'), port: setting('pg.port', '5432') as int,
+                   database: setting('pg.database', 'test'), user: setting('pg.user', 'postgres'), password: setting('pg.password', '')]
+    def uri = "postgresql://${options.user}@${options.host}:${options.port}/${options.database}"
+    def connection = await { PgConnection.connect(vertx, options, it) }
+    assert queryOne(connection, 'SELECT current_database()') == options.database
+
+    def notification = new CompletableFuture()
+    connection.notificationHandler { notification.complete(it) }
+    await { connection.query('LISTEN groovy_channel').execute(it) }
+    await { connection.query("NOTIFY groovy_channel, 'hello'").execute(it) }
+    assert await(notification).subMap(['channel', 'payload']) == [channel: 'groovy_channel', payload: 'hello']
+
+    def subscriber = PgSubscriber.subscriber(vertx, options)
+    def payload = new CompletableFuture()
+    await { subscriber.connect(it) }
+    def subscribed = new CompletableFuture()
+    subscriber.channel('groovy_subscriber').subscribeHandler { subscribed.complete(null) }.handler { payload.complete(it) }
+    await(subscribed)
+    await { connection.query("NOTIFY groovy_subscriber, 'world'").execute(it) }
+    assert await(payload) == 'world'
+    subscriber.close()
+    connection.close()
+
+    [PgPool.pool(uri, [maxSize: 1]), PgPool.pool(vertx, uri, [maxSize: 1]),
+     PgPool.pool(options, [maxSize: 1]), PgPool.pool(vertx, options, [maxSize: 1])].each { pool ->
+      assert queryOne(pool, 'SELECT current_user') == options.user
+      pool.close()
+    }
+  }
+
+  @Test
+  void mysqlConnectionsPoolsAndChangeUserTakeMaps() {
+    def options = [host: setting('mysql.host', 'localhost'), port: setting('mysql.port', '3306') as int,
+                   database: setting('mysql.database', 'test'), user: setting('mysql.user', 'root'), password: setting('mysql.password', '')]
+    def uri = "mysql://${options.user}:${options.password}@${options.host}:${options.port}/${options.database}"
+    def connection = await { MySQLConnection.connect(vertx, options, it) }
+    assert queryOne(connection, 'SELECT DATABASE()') == options.database
+
+    await { connection.query("CREATE USER IF NOT EXISTS 'groovy_user'@'%' IDENTIFIED BY 'groovy_password'").execute(it) }
+    await { connection.query("GRANT SELECT ON *.* TO 'groovy_user'@'%'").execute(it) }
+    await { connection.changeUser([user: 'groovy_user', password: 'groovy_password', database: options.database], it) }
+    assert queryOne(connection, 'SELECT CURRENT_USER()') == 'groovy_user@%'
+    connection.close()
+
+    [MySQLPool.pool(uri, [maxSize: 1]), MySQLPool.pool(vertx, uri, [maxSize: 1]),
+     MySQLPool.pool(options, [maxSize: 1]), MySQLPool.pool(vertx, options, [maxSize: 1])].each { pool ->
+      assert queryOne(pool, 'SELECT DATABASE()') == options.database
+      pool.close()
+    }
+  }
+}
