@@ -14,10 +14,23 @@ class SqlTest extends VertxTestBase {
     await { client.query(sql).execute(it) }.iterator().next().getValue(0)
   }
 
+  static Map options(String server, int port, String user) {
+    [host: setting("${server}.host", 'localhost'), port: setting("${server}.port", "$port") as int,
+     database: setting("${server}.database", 'test'), user: setting("${server}.user", user), password: setting("${server}.password", '')]
+  }
+
+  /** Each pool form that takes a URI or an options map, with a pool options map. */
+  void eachPool(Class poolType, String uri, Map options, Closure check) {
+    [poolType.pool(uri, [maxSize: 1]), poolType.pool(vertx, uri, [maxSize: 1]),
+     poolType.pool(options, [maxSize: 1]), poolType.pool(vertx, options, [maxSize: 1])].each { pool ->
+      check(pool)
+      pool.close()
+    }
+  }
+
   @Test
   void postgresConnectionsPoolsAndNotificationsTakeAndGiveMaps() {
-    def options = [host: setting('pg.host', 'localhost'), port: setting('pg.port', '5432') as int,
-                   database: setting('pg.database', 'test'), user: setting('pg.user', 'postgres'), password: setting('pg.password', '')]
+    def options = options('pg', 5432, 'postgres')
     def uri = "postgresql://${options.user}@${options.host}:${options.port}/${options.database}"
     def connection = await { PgConnection.connect(vertx, options, it) }
     assert queryOne(connection, 'SELECT current_database()') == options.database
@@ -39,17 +52,12 @@ class SqlTest extends VertxTestBase {
     subscriber.close()
     connection.close()
 
-    [PgPool.pool(uri, [maxSize: 1]), PgPool.pool(vertx, uri, [maxSize: 1]),
-     PgPool.pool(options, [maxSize: 1]), PgPool.pool(vertx, options, [maxSize: 1])].each { pool ->
-      assert queryOne(pool, 'SELECT current_user') == options.user
-      pool.close()
-    }
+    eachPool(PgPool, uri, options) { assert queryOne(it, 'SELECT current_user') == options.user }
   }
 
   @Test
   void mysqlConnectionsPoolsAndChangeUserTakeMaps() {
-    def options = [host: setting('mysql.host', 'localhost'), port: setting('mysql.port', '3306') as int,
-                   database: setting('mysql.database', 'test'), user: setting('mysql.user', 'root'), password: setting('mysql.password', '')]
+    def options = options('mysql', 3306, 'root')
     def uri = "mysql://${options.user}:${options.password}@${options.host}:${options.port}/${options.database}"
     def connection = await { MySQLConnection.connect(vertx, options, it) }
     assert queryOne(connection, 'SELECT DATABASE()') == options.database
@@ -60,10 +68,6 @@ class SqlTest extends VertxTestBase {
     assert queryOne(connection, 'SELECT CURRENT_USER()') == 'groovy_user@%'
     connection.close()
 
-    [MySQLPool.pool(uri, [maxSize: 1]), MySQLPool.pool(vertx, uri, [maxSize: 1]),
-     MySQLPool.pool(options, [maxSize: 1]), MySQLPool.pool(vertx, options, [maxSize: 1])].each { pool ->
-      assert queryOne(pool, 'SELECT DATABASE()') == options.database
-      pool.close()
-    }
+    eachPool(MySQLPool, uri, options) { assert queryOne(it, 'SELECT DATABASE()') == options.database }
   }
 }
