@@ -3,6 +3,7 @@ package io.vertx.groovy
 import io.vertx.core.AsyncResult
 import io.vertx.core.Handler
 import io.vertx.core.Vertx
+import io.vertx.ext.web.Router
 import org.junit.After
 import org.junit.Before
 
@@ -25,6 +26,11 @@ abstract class VertxTestBase {
   @After
   void closeVertx() {
     await { vertx.close(it) }
+  }
+
+  /** Serves the router on a free port and gives back the port. */
+  int listen(Router router) {
+    await { vertx.createHttpServer().requestHandler(router).listen(0, it) }.actualPort()
   }
 
   static String setting(String name, String defaultValue) {

@@ -14,10 +14,6 @@ import org.junit.Test
 import java.util.concurrent.CompletableFuture
 
 class WebApiTest extends VertxTestBase {
-  int listen(Router router) {
-    await { vertx.createHttpServer().requestHandler(router).listen(0, it) }.actualPort()
-  }
-
   void get(int port, String path) {
     vertx.createHttpClient().getNow(port, 'localhost', path) {}
   }

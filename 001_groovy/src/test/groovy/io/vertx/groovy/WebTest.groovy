@@ -19,10 +19,6 @@ import java.util.concurrent.CompletableFuture
 class WebTest extends VertxTestBase {
   Router router
 
-  int listen() {
-    await { vertx.createHttpServer().requestHandler(router).listen(0, it) }.actualPort()
-  }
-
   Map request(int port, String path, String body = null, Map headers = [:]) {
     def response = new CompletableFuture()
     def request = vertx.createHttpClient().request(body != null ? HttpMethod.POST : HttpMethod.GET, port, 'localhost', path) { resp ->
@@ -47,7 +43,7 @@ class WebTest extends VertxTestBase {
       ctx.response().end()
     }
     router.post('/array').handler { ctx -> ctx.response().end("${ctx.getBodyAsJsonArray() == [1, [a: 2]]}") }
-    def port = listen()
+    def port = listen(router)
 
     request(port, '/object', '{"a":[1]}')
     assert await(seen) == [[a: [1]], [a: [1]], JsonObject, [[a: [1]]], JsonArray, [a: [1]], [[a: [1]]]]
@@ -69,7 +65,7 @@ class WebTest extends VertxTestBase {
     })
     def received = new CompletableFuture()
     vertx.eventBus().consumer('in') { received.complete(it.body()) }
-    def port = listen()
+    def port = listen(router)
 
     assert request(port, '/eventbus/iframe.html').body.contains('/groovy-sockjs.js')
     def socket = await { vertx.createHttpClient().webSocket(port, 'localhost', '/eventbus/websocket', it) }
@@ -87,7 +83,7 @@ class WebTest extends VertxTestBase {
       handler.parseCredentials(ctx) { ar -> parsed << (ar.succeeded() ? ar.result() : ar.cause().statusCode) }
       ctx.response().end()
     }
-    def port = listen()
+    def port = listen(router)
 
     request(port, '/', null, [Authorization: 'Basic ' + 'paulo:secret'.bytes.encodeBase64()])
     request(port, '/')
@@ -98,7 +94,7 @@ class WebTest extends VertxTestBase {
   void staticHandlerTakesPushMappingsAsMaps() {
     router = Router.router(vertx)
     router.route().handler(StaticHandler.create().setHttp2PushMapping([[filePath: 'style.css', extensionTarget: 'Link', noPush: true]]))
-    def port = listen()
+    def port = listen(router)
     def response = request(port, '/index.html')
     assert response.body.contains('pushed')
     assert response.headers.get('Link')?.contains('style.css')
