@@ -23,7 +23,7 @@ public class AmqpClient_GroovyExtension {
       public void handle(AsyncResult<AmqpReceiver> ar) {
         // On success the receiver is run through fromObject first. ar.map passes a failure through
         // unchanged.
-        completionHandler.handle(ar.map(event -> (AmqpReceiver)ConversionHelper.fromObject(event)));
+        completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
         return receiver;
@@ -31,7 +31,7 @@ public class AmqpClient_GroovyExtension {
   public static AmqpClient createSender(AmqpClient receiver, String address, Map<String, Object> options, Handler<AsyncResult<AmqpSender>> completionHandler) {
     ConversionHelper.fromObject(receiver.createSender(address, options != null ? new AmqpSenderOptions(ConversionHelper.toJsonObject(options)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpSender>>() {
       public void handle(AsyncResult<AmqpSender> ar) {
-        completionHandler.handle(ar.map(event -> (AmqpSender)ConversionHelper.fromObject(event)));
+        completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
         return receiver;

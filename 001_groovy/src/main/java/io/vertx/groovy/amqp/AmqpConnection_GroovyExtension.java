@@ -21,7 +21,7 @@ public class AmqpConnection_GroovyExtension {
     // null map or handler is forwarded as null.
     ConversionHelper.fromObject(receiver.createReceiver(address, receiverOptions != null ? new AmqpReceiverOptions(ConversionHelper.toJsonObject(receiverOptions)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpReceiver>>() {
       public void handle(AsyncResult<AmqpReceiver> ar) {
-        completionHandler.handle(ar.map(event -> (AmqpReceiver)ConversionHelper.fromObject(event)));
+        completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
         return receiver;
@@ -33,7 +33,7 @@ public class AmqpConnection_GroovyExtension {
       public void handle(AsyncResult<AmqpSender> ar) {
         // Only a successful sender is converted. A failed result reaches the handler with its
         // cause intact.
-        completionHandler.handle(ar.map(event -> (AmqpSender)ConversionHelper.fromObject(event)));
+        completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
         return receiver;

@@ -12,13 +12,13 @@ import java.util.Map;
 public class AmqpMessageBuilder_GroovyExtension {
   public static AmqpMessageBuilder applicationProperties(AmqpMessageBuilder receiver, Map<String, Object> props) {
     // A null map becomes null, not an empty JsonObject.
-    return (AmqpMessageBuilder)ConversionHelper.fromObject(receiver.applicationProperties(props != null ? ConversionHelper.toJsonObject(props) : null));
+    return ConversionHelper.fromObject(receiver.applicationProperties(props != null ? ConversionHelper.toJsonObject(props) : null));
   }
   public static AmqpMessageBuilder withJsonObjectAsBody(AmqpMessageBuilder receiver, Map<String, Object> json) {
-    return (AmqpMessageBuilder)ConversionHelper.fromObject(receiver.withJsonObjectAsBody(json != null ? ConversionHelper.toJsonObject(json) : null));
+    return ConversionHelper.fromObject(receiver.withJsonObjectAsBody(json != null ? ConversionHelper.toJsonObject(json) : null));
   }
   public static AmqpMessageBuilder withJsonArrayAsBody(AmqpMessageBuilder receiver, List<Object> json) {
     // Lists go through toJsonArray, and null passes through as null.
-    return (AmqpMessageBuilder)ConversionHelper.fromObject(receiver.withJsonArrayAsBody(json != null ? ConversionHelper.toJsonArray(json) : null));
+    return ConversionHelper.fromObject(receiver.withJsonArrayAsBody(json != null ? ConversionHelper.toJsonArray(json) : null));
   }
 }

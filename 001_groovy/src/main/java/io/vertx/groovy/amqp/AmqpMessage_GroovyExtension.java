@@ -14,7 +14,7 @@ public class AmqpMessage_GroovyExtension {
   public static <T> List<Object> bodyAsList(AmqpMessage receiver) {
     // bodyAsList is called twice, once for the null check and once for the stream. A null list
     // stays null, and each element goes through fromObject.
-    return receiver.bodyAsList() != null ? (List<Object>) receiver.bodyAsList().stream().map(elt -> ConversionHelper.fromObject(elt)).collect(Collectors.toList()) : null;
+    return receiver.bodyAsList() != null ? receiver.bodyAsList().stream().map(elt -> ConversionHelper.fromObject(elt)).collect(Collectors.toList()) : null;
   }
   public static Map<String, Object> bodyAsJsonObject(AmqpMessage receiver) {
     return ConversionHelper.fromJsonObject(receiver.bodyAsJsonObject());

@@ -13,6 +13,6 @@ public class AmqpBridge_GroovyStaticExtension {
    * options.
    */
   public static AmqpBridge create(AmqpBridge receiver, Vertx vertx, Map<String, Object> options) {
-    return (AmqpBridge)ConversionHelper.fromObject(AmqpBridge.create(vertx, options != null ? new AmqpBridgeOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(AmqpBridge.create(vertx, options != null ? new AmqpBridgeOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }

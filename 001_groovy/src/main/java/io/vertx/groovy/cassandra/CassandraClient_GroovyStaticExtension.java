@@ -14,17 +14,17 @@ import java.util.Map;
 public class CassandraClient_GroovyStaticExtension {
   public static CassandraClient createNonShared(CassandraClient receiver, Vertx vertx, Map<String, Object> options) {
     // A null map is forwarded as null options, unchanged.
-    return (CassandraClient)ConversionHelper.fromObject(CassandraClient.createNonShared(vertx, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(CassandraClient.createNonShared(vertx, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
   }
   public static CassandraClient create(CassandraClient receiver, Vertx vertx, Map<String, Object> options) {
-    return (CassandraClient)ConversionHelper.fromObject(CassandraClient.create(vertx, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(CassandraClient.create(vertx, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
   }
   public static CassandraClient createShared(CassandraClient receiver, Vertx vertx, Map<String, Object> options) {
     // The overload without a client name forwards only vertx and the options.
-    return (CassandraClient)ConversionHelper.fromObject(CassandraClient.createShared(vertx, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(CassandraClient.createShared(vertx, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
   }
   public static CassandraClient createShared(CassandraClient receiver, Vertx vertx, String clientName, Map<String, Object> options) {
     // clientName is forwarded as given, with no check for null or empty.
-    return (CassandraClient)ConversionHelper.fromObject(CassandraClient.createShared(vertx, clientName, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(CassandraClient.createShared(vertx, clientName, options != null ? new CassandraClientOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }

@@ -14,13 +14,12 @@ import java.util.stream.Collectors;
  */
 public class Mapper_GroovyExtension {
   /**
-   * The raw Mapper cast lets the converted entity through without a generic type check. The Void
-   * result is mapped only for symmetry.
+   * The converted entity is saved as given. The Void result is mapped only for symmetry.
    */
   public static void save(Mapper<Object> receiver, Object entity, Handler<AsyncResult<Void>> handler) {
-    ((Mapper)(receiver)).save(ConversionHelper.toObject(entity), handler != null ? new Handler<AsyncResult<Void>>() {
+    receiver.save(ConversionHelper.toObject(entity), handler != null ? new Handler<AsyncResult<Void>>() {
       public void handle(AsyncResult<Void> ar) {
-        handler.handle(ar.map(event -> (Void)ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null);
   }
@@ -28,7 +27,7 @@ public class Mapper_GroovyExtension {
     // Each key part is converted with toObject and order is kept. A null list stays null.
     receiver.delete(primaryKey != null ? primaryKey.stream().map(elt -> ConversionHelper.toObject(elt)).collect(Collectors.toList()) : null, handler != null ? new Handler<AsyncResult<Void>>() {
       public void handle(AsyncResult<Void> ar) {
-        handler.handle(ar.map(event -> (Void)ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null);
   }
@@ -36,7 +35,7 @@ public class Mapper_GroovyExtension {
     receiver.get(primaryKey != null ? primaryKey.stream().map(elt -> ConversionHelper.toObject(elt)).collect(Collectors.toList()) : null, handler != null ? new Handler<AsyncResult<Object>>() {
       public void handle(AsyncResult<Object> ar) {
         // The fetched entity is converted back with fromObject before the handler sees it.
-        handler.handle(ar.map(event -> (Object)ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null);
   }

@@ -20,7 +20,7 @@ public class DB2Connection_GroovyStaticExtension {
       handler != null ? new Handler<AsyncResult<io.vertx.db2client.DB2Connection>>() {
         public void handle(AsyncResult<io.vertx.db2client.DB2Connection> ar) {
           // The connection is converted before the caller's handler sees it.
-          handler.handle(ar.map(event -> (DB2Connection)ConversionHelper.fromObject(event)));
+          handler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
         }
     } : null);
   }

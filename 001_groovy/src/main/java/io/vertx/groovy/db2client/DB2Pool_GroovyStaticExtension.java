@@ -14,7 +14,7 @@ public class DB2Pool_GroovyStaticExtension {
    * option objects through JSON, and a null map stays null.
    */
   public static DB2Pool pool(io.vertx.db2client.DB2Pool j_receiver, String connectionUri, Map<String, Object> poolOptions) {
-    return (DB2Pool) ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(connectionUri,
+    return ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(connectionUri,
       poolOptions != null ? new io.vertx.sqlclient.PoolOptions(ConversionHelper.toJsonObject(poolOptions)) : null));
   }
   /**
@@ -22,16 +22,16 @@ public class DB2Pool_GroovyStaticExtension {
    * come as a URI string or a map.
    */
   public static DB2Pool pool(io.vertx.db2client.DB2Pool j_receiver, Vertx vertx, String connectionUri, Map<String, Object> poolOptions) {
-    return (DB2Pool) ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(vertx,
+    return ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(vertx,
       connectionUri,
       poolOptions != null ? new io.vertx.sqlclient.PoolOptions(ConversionHelper.toJsonObject(poolOptions)) : null));
   }
   public static DB2Pool pool(io.vertx.db2client.DB2Pool j_receiver, Map<String, Object> connectOptions, Map<String, Object> poolOptions) {
-    return (DB2Pool) ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(connectOptions != null ? new io.vertx.db2client.DB2ConnectOptions(ConversionHelper.toJsonObject(connectOptions)) : null,
+    return ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(connectOptions != null ? new io.vertx.db2client.DB2ConnectOptions(ConversionHelper.toJsonObject(connectOptions)) : null,
       poolOptions != null ? new io.vertx.sqlclient.PoolOptions(ConversionHelper.toJsonObject(poolOptions)) : null));
   }
   public static DB2Pool pool(io.vertx.db2client.DB2Pool j_receiver, Vertx vertx, Map<String, Object> connectOptions, Map<String, Object> poolOptions) {
-    return (DB2Pool) ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(vertx,
+    return ConversionHelper.fromObject(io.vertx.db2client.DB2Pool.pool(vertx,
       connectOptions != null ? new io.vertx.db2client.DB2ConnectOptions(ConversionHelper.toJsonObject(connectOptions)) : null,
       poolOptions != null ? new io.vertx.sqlclient.PoolOptions(ConversionHelper.toJsonObject(poolOptions)) : null));
   }

@@ -14,7 +14,7 @@ public class MySQLConnection_GroovyExtension {
       @Override
       public void handle(io.vertx.core.AsyncResult<java.lang.Void> ar) {
         // A Void result carries no data, so this mapping only adapts the handler's type.
-        handler.handle(ar.map(event -> (Void)io.vertx.core.impl.ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> io.vertx.core.impl.ConversionHelper.fromObject(event)));
       }
     } : null));
     return j_receiver;

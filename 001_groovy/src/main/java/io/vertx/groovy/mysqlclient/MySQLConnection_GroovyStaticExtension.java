@@ -14,7 +14,7 @@ public class MySQLConnection_GroovyStaticExtension {
     io.vertx.mysqlclient.MySQLConnection.connect(vertx,(connectOptions != null ? new io.vertx.mysqlclient.MySQLConnectOptions(io.vertx.core.impl.ConversionHelper.toJsonObject(connectOptions)) : null),handler != null ? new io.vertx.core.Handler<io.vertx.core.AsyncResult<io.vertx.mysqlclient.MySQLConnection>>() {
       @Override
       public void handle(io.vertx.core.AsyncResult<io.vertx.mysqlclient.MySQLConnection> ar) {
-        handler.handle(ar.map(event -> (io.vertx.mysqlclient.MySQLConnection)io.vertx.core.impl.ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> io.vertx.core.impl.ConversionHelper.fromObject(event)));
       }
     } : null);
   }

@@ -9,7 +9,7 @@ public class PgConnection_GroovyExtension {
     // Each notification is converted to a Map through toJson, and a null event is delivered as
     // null. Returns j_receiver.
     io.vertx.core.impl.ConversionHelper.fromObject(j_receiver.notificationHandler(handler != null ? event -> {
-      handler.handle(event != null ? (java.util.Map<String, Object>)io.vertx.core.impl.ConversionHelper.fromJsonObject(event.toJson()) : null);
+      handler.handle(event != null ? io.vertx.core.impl.ConversionHelper.fromJsonObject(event.toJson()) : null);
     } : null));
     return j_receiver;
   }

@@ -13,7 +13,7 @@ public class PgConnection_GroovyStaticExtension {
     io.vertx.pgclient.PgConnection.connect(vertx,(options != null ? new io.vertx.pgclient.PgConnectOptions(io.vertx.core.impl.ConversionHelper.toJsonObject(options)) : null),handler != null ? new io.vertx.core.Handler<io.vertx.core.AsyncResult<io.vertx.pgclient.PgConnection>>() {
       @Override
       public void handle(io.vertx.core.AsyncResult<io.vertx.pgclient.PgConnection> ar) {
-        handler.handle(ar.map(event -> (io.vertx.pgclient.PgConnection)io.vertx.core.impl.ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> io.vertx.core.impl.ConversionHelper.fromObject(event)));
       }
     } : null);
   }

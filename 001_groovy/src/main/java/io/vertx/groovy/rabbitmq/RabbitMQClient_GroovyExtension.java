@@ -71,8 +71,8 @@ public class RabbitMQClient_GroovyExtension {
         // match the JSON names QueueOptions reads. A null map sends null options.
         j_receiver.basicConsumer(queue, options != null ? new QueueOptions(ConversionHelper.toJsonObject(options)) : null, resultHandler != null ? new Handler<AsyncResult<RabbitMQConsumer>>(){
             public void handle(AsyncResult<RabbitMQConsumer> ar) {
-      // The result is cast back, so Groovy code receives a RabbitMQConsumer rather than a map.
-      resultHandler.handle(ar.map(event -> (RabbitMQConsumer) ConversionHelper.fromObject(event)));
+      // fromObject hands the consumer back as it is, so Groovy code receives a RabbitMQConsumer.
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }
@@ -88,7 +88,7 @@ public class RabbitMQClient_GroovyExtension {
         // message map is forwarded as null rather than as an empty JSON object.
         j_receiver.basicPublish(exchange, routingKey, message != null ? ConversionHelper.toJsonObject(message) : null, resultHandler != null ? new Handler<AsyncResult<Void>>(){
             public void handle(AsyncResult<Void> ar) {
-      resultHandler.handle(ar.map(event -> (Void) ConversionHelper.fromObject(event)));
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }
@@ -105,7 +105,7 @@ public class RabbitMQClient_GroovyExtension {
     public static void exchangeDeclare(RabbitMQClient j_receiver, java.lang.String exchange, java.lang.String type, boolean durable, boolean autoDelete, Map<String, Object> config, Handler<AsyncResult<java.lang.Void>> resultHandler) {
         j_receiver.exchangeDeclare(exchange, type, durable, autoDelete, config != null ? ConversionHelper.toJsonObject(config) : null, resultHandler != null ? new Handler<AsyncResult<Void>>(){
             public void handle(AsyncResult<Void> ar) {
-      resultHandler.handle(ar.map(event -> (Void) ConversionHelper.fromObject(event)));
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }
@@ -125,7 +125,7 @@ public class RabbitMQClient_GroovyExtension {
         // called.
         j_receiver.exchangeBind(destination, source, routingKey, arguments != null ? arguments.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, entry -> ConversionHelper.toObject(entry.getValue()))) : null, resultHandler != null ? new Handler<AsyncResult<Void>>(){
             public void handle(AsyncResult<Void> ar) {
-      resultHandler.handle(ar.map(event -> (Void) ConversionHelper.fromObject(event)));
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }
@@ -143,7 +143,7 @@ public class RabbitMQClient_GroovyExtension {
         // argument values for both calls.
         j_receiver.exchangeUnbind(destination, source, routingKey, arguments != null ? arguments.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, entry -> ConversionHelper.toObject(entry.getValue()))) : null, resultHandler != null ? new Handler<AsyncResult<Void>>(){
             public void handle(AsyncResult<Void> ar) {
-      resultHandler.handle(ar.map(event -> (Void) ConversionHelper.fromObject(event)));
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }
@@ -226,7 +226,7 @@ public class RabbitMQClient_GroovyExtension {
         // itself. A null arguments map stays null.
         j_receiver.queueBind(queue, exchange, routingKey, arguments != null ? arguments.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, entry -> ConversionHelper.toObject(entry.getValue()))) : null, resultHandler != null ? new Handler<AsyncResult<Void>>(){
             public void handle(AsyncResult<Void> ar) {
-      resultHandler.handle(ar.map(event -> (Void) ConversionHelper.fromObject(event)));
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }
@@ -242,7 +242,7 @@ public class RabbitMQClient_GroovyExtension {
         // Collectors.toMap when a value converts to null.
         j_receiver.queueUnbind(queue, exchange, routingKey, arguments != null ? arguments.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, entry -> ConversionHelper.toObject(entry.getValue()))) : null, resultHandler != null ? new Handler<AsyncResult<Void>>(){
             public void handle(AsyncResult<Void> ar) {
-      resultHandler.handle(ar.map(event -> (Void) ConversionHelper.fromObject(event)));
+      resultHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
     }
         } : null);
     }

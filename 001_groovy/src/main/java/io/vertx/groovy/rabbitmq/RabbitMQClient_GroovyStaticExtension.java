@@ -11,6 +11,6 @@ public class RabbitMQClient_GroovyStaticExtension {
   public static RabbitMQClient create(RabbitMQClient j_receiver, io.vertx.core.Vertx vertx, Map<String, Object> config) {
     // The receiver only selects the extended type. The config map becomes RabbitMQOptions through
     // its JSON constructor, and a null map stays null.
-    return (io.vertx.rabbitmq.RabbitMQClient)ConversionHelper.fromObject(io.vertx.rabbitmq.RabbitMQClient.create(vertx, config != null ? new RabbitMQOptions(ConversionHelper.toJsonObject(config)) : null));
+    return ConversionHelper.fromObject(io.vertx.rabbitmq.RabbitMQClient.create(vertx, config != null ? new RabbitMQOptions(ConversionHelper.toJsonObject(config)) : null));
   }
 }

@@ -9,6 +9,6 @@ import java.util.Map;
 public class RedisClient_GroovyStaticExtension {
   public static RedisClient create(RedisClient j_receiver, Vertx vertx, Map<String, Object> config) {
     // A null config map is passed on as null rather than converted to a JsonObject.
-    return (RedisClient)ConversionHelper.fromObject(RedisClient.create(vertx, config != null ? ConversionHelper.toJsonObject(config) : null));
+    return ConversionHelper.fromObject(RedisClient.create(vertx, config != null ? ConversionHelper.toJsonObject(config) : null));
   }
 }

@@ -11,6 +11,6 @@ public class PgSubscriber_GroovyStaticExtension {
   public static PgSubscriber subscriber(PgSubscriber j_receiver, Vertx vertx, Map<String, Object> options) {
     // The receiver only selects the extended type. A null options map is passed on as null and is
     // not converted.
-    return (io.vertx.pgclient.pubsub.PgSubscriber)ConversionHelper.fromObject(io.vertx.pgclient.pubsub.PgSubscriber.subscriber(vertx, options != null ? new PgConnectOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(io.vertx.pgclient.pubsub.PgSubscriber.subscriber(vertx, options != null ? new PgConnectOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }

@@ -10,6 +10,6 @@ import java.util.Map;
 public class Redis_GroovyStaticExtension {
   public static Redis createClient(Redis j_receiver, Vertx vertx, Map<String, Object> options) {
     // A null options map passes null to createClient instead of wrapping it in RedisOptions.
-    return (Redis)ConversionHelper.fromObject(Redis.createClient(vertx, options != null ? new RedisOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(Redis.createClient(vertx, options != null ? new RedisOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }

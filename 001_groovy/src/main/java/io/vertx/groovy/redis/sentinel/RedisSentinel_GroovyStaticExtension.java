@@ -9,6 +9,6 @@ import java.util.Map;
 public class RedisSentinel_GroovyStaticExtension {
   public static RedisSentinel create(RedisSentinel j_receiver, Vertx vertx, Map<String, Object> config) {
     // A null config is forwarded as null. Otherwise the Groovy map becomes a JsonObject.
-    return (RedisSentinel)ConversionHelper.fromObject(RedisSentinel.create(vertx, config != null ? ConversionHelper.toJsonObject(config) : null));
+    return ConversionHelper.fromObject(RedisSentinel.create(vertx, config != null ? ConversionHelper.toJsonObject(config) : null));
   }
 }

@@ -13,7 +13,7 @@ public class HtpasswdAuth_GroovyStaticExtension {
    * reaches create as null.
    */
   public static HtpasswdAuth create(io.vertx.ext.auth.htpasswd.HtpasswdAuth j_receiver, Vertx vertx, Map<String, Object> htpasswdAuthOptions) {
-    return (HtpasswdAuth) ConversionHelper.fromObject(io.vertx.ext.auth.htpasswd.HtpasswdAuth.create(vertx,
+    return ConversionHelper.fromObject(io.vertx.ext.auth.htpasswd.HtpasswdAuth.create(vertx,
       htpasswdAuthOptions != null ? new io.vertx.ext.auth.htpasswd.HtpasswdAuthOptions(ConversionHelper.toJsonObject(htpasswdAuthOptions)) : null));
   }
 }

@@ -11,9 +11,9 @@ import io.vertx.ext.web.api.RequestParameter;
  */
 public class RequestParameter_GroovyStaticExtension {
   public static RequestParameter create(RequestParameter j_receiver, String name, Object value) {
-    return (RequestParameter) ConversionHelper.fromObject(RequestParameter.create(name, ConversionHelper.toObject(value)));
+    return ConversionHelper.fromObject(RequestParameter.create(name, ConversionHelper.toObject(value)));
   }
   public static RequestParameter create(RequestParameter j_receiver, Object value) {
-    return (RequestParameter) ConversionHelper.fromObject(RequestParameter.create(ConversionHelper.toObject(value)));
+    return ConversionHelper.fromObject(RequestParameter.create(ConversionHelper.toObject(value)));
   }
 }

@@ -11,6 +11,6 @@ public class SessionStore_GroovyStaticExtension {
    * j_receiver only marks the type this static method attaches to; the body never reads it.
    */
   public static SessionStore create(SessionStore j_receiver, Vertx vertx, Map<String, Object> options) {
-    return (SessionStore) ConversionHelper.fromObject(SessionStore.create(vertx, options != null ? ConversionHelper.toJsonObject(options) : null));
+    return ConversionHelper.fromObject(SessionStore.create(vertx, options != null ? ConversionHelper.toJsonObject(options) : null));
   }
 }

@@ -22,8 +22,8 @@ public class KafkaConsumer_GroovyExtension {
 		// underlying assign decides what null means. The value returned by assign is converted and
 		// then discarded. The receiver itself is returned, which keeps calls chainable on the same
 		// consumer.
-		ConversionHelper.fromObject(j_receiver.assign((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null ? new io.vertx.kafka.client.common.TopicPartition(
-				ConversionHelper.toJsonObject(topicPartition)) : null)));
+		ConversionHelper.fromObject(j_receiver.assign(topicPartition != null ? new io.vertx.kafka.client.common.TopicPartition(
+				ConversionHelper.toJsonObject(topicPartition)) : null));
 		return j_receiver;
 	}
 
@@ -39,12 +39,12 @@ public class KafkaConsumer_GroovyExtension {
 		// TopicPartition values reach the consumer as one entry. An empty set stays empty, and a
 		// null set is passed on as null.
 		ConversionHelper.fromObject(j_receiver
-				.assign((java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				.assign(topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null)));
+						.collect(java.util.stream.Collectors.toSet()) : null));
 		return j_receiver;
 	}
 
@@ -55,16 +55,16 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.assign(
-				(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+				topicPartition != null
 						? new io.vertx.kafka.client.common.TopicPartition(
 								ConversionHelper.toJsonObject(topicPartition))
-						: null),
+						: null,
 				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
 						// AsyncResult.map transforms only a successful result. A failure reaches
 						// completionHandler with its cause unchanged, and the mapping function
 						// never runs for it.
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
 				} : null));
@@ -80,18 +80,18 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Set<java.util.Map<String, Object>> topicPartitions,
 			io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.assign(
-				(java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null),
-				(Handler<AsyncResult<java.lang.Void>>) (completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
+						.collect(java.util.stream.Collectors.toSet()) : null,
+				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
-				} : null)));
+				} : null));
 		return j_receiver;
 	}
 
@@ -105,7 +105,7 @@ public class KafkaConsumer_GroovyExtension {
 		ConversionHelper.fromObject(
 				j_receiver
 						.assignment(
-								(io.vertx.core.Handler<AsyncResult<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>>) (handler != null
+								handler != null
 										? new io.vertx.core.Handler<AsyncResult<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>>() {
 											public void handle(
 													AsyncResult<java.util.Set<io.vertx.kafka.client.common.TopicPartition>> ar) {
@@ -123,7 +123,7 @@ public class KafkaConsumer_GroovyExtension {
 																.collect(java.util.stream.Collectors.toSet())
 														: null));
 											}
-										} : null)));
+										} : null));
 		return j_receiver;
 	}
 
@@ -133,9 +133,9 @@ public class KafkaConsumer_GroovyExtension {
 	public static io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> pause(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition) {
-		ConversionHelper.fromObject(j_receiver.pause((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		ConversionHelper.fromObject(j_receiver.pause(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null)));
+				: null));
 		return j_receiver;
 	}
 
@@ -146,12 +146,12 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Set<java.util.Map<String, Object>> topicPartitions) {
 		ConversionHelper.fromObject(j_receiver
-				.pause((java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				.pause(topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null)));
+						.collect(java.util.stream.Collectors.toSet()) : null));
 		return j_receiver;
 	}
 
@@ -162,13 +162,13 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.pause(
-				(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+				topicPartition != null
 						? new io.vertx.kafka.client.common.TopicPartition(
 								ConversionHelper.toJsonObject(topicPartition))
-						: null),
+						: null,
 				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
 				} : null));
@@ -183,18 +183,18 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Set<java.util.Map<String, Object>> topicPartitions,
 			io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.pause(
-				(java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null),
-				(io.vertx.core.Handler<AsyncResult<java.lang.Void>>) (completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
+						.collect(java.util.stream.Collectors.toSet()) : null,
+				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
-				} : null)));
+				} : null));
 		return j_receiver;
 	}
 
@@ -206,7 +206,7 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			io.vertx.core.Handler<AsyncResult<java.util.Set<java.util.Map<String, Object>>>> handler) {
 		j_receiver
-				.paused((io.vertx.core.Handler<AsyncResult<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>>) (
+				.paused(
 						handler != null ? new io.vertx.core.Handler<AsyncResult<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>>() {
 							public void handle(AsyncResult<java.util.Set<io.vertx.kafka.client.common.TopicPartition>> ar) {
 								// Same conversion as assignment: partitions become maps, and null
@@ -219,7 +219,7 @@ public class KafkaConsumer_GroovyExtension {
 												.collect(java.util.stream.Collectors.toSet())
 										: null));
 							}
-						} : null));
+						} : null);
 	}
 
 	/**
@@ -228,9 +228,9 @@ public class KafkaConsumer_GroovyExtension {
 	public static io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> resume(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition) {
-		ConversionHelper.fromObject(j_receiver.resume((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		ConversionHelper.fromObject(j_receiver.resume(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null)));
+				: null));
 		return j_receiver;
 	}
 
@@ -241,12 +241,12 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Set<java.util.Map<String, Object>> topicPartitions) {
 		ConversionHelper.fromObject(j_receiver
-				.resume((java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				.resume(topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null)));
+						.collect(java.util.stream.Collectors.toSet()) : null));
 		return j_receiver;
 	}
 
@@ -257,13 +257,13 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.resume(
-				(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+				topicPartition != null
 						? new io.vertx.kafka.client.common.TopicPartition(
 								ConversionHelper.toJsonObject(topicPartition))
-						: null),
+						: null,
 				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
 				} : null));
@@ -278,18 +278,18 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Set<java.util.Map<String, Object>> topicPartitions,
 			io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.resume(
-				(java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null),
-				(io.vertx.core.Handler<AsyncResult<java.lang.Void>>) (completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
+						.collect(java.util.stream.Collectors.toSet()) : null,
+				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
-				} : null)));
+				} : null));
 		return j_receiver;
 	}
 
@@ -304,7 +304,7 @@ public class KafkaConsumer_GroovyExtension {
 				.fromObject(
 						j_receiver
 								.partitionsRevokedHandler(
-										(io.vertx.core.Handler<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>) (handler != null
+										handler != null
 												? new io.vertx.core.Handler<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>() {
 													// Both handlers here receive the set directly, not
 													// wrapped in AsyncResult, so there is no failure
@@ -318,7 +318,7 @@ public class KafkaConsumer_GroovyExtension {
 																		: null)
 																.collect(java.util.stream.Collectors.toSet()) : null);
 													}
-												} : null)));
+												} : null));
 		return j_receiver;
 	}
 
@@ -333,7 +333,7 @@ public class KafkaConsumer_GroovyExtension {
 				.fromObject(
 						j_receiver
 								.partitionsAssignedHandler(
-										(io.vertx.core.Handler<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>) (handler != null
+										handler != null
 												? new io.vertx.core.Handler<java.util.Set<io.vertx.kafka.client.common.TopicPartition>>() {
 													public void handle(java.util.Set<io.vertx.kafka.client.common.TopicPartition> event) {
 														handler.handle(event != null ? event.stream().map(
@@ -343,7 +343,7 @@ public class KafkaConsumer_GroovyExtension {
 																		: null)
 																.collect(java.util.stream.Collectors.toSet()) : null);
 													}
-												} : null)));
+												} : null));
 		return j_receiver;
 	}
 
@@ -354,9 +354,9 @@ public class KafkaConsumer_GroovyExtension {
 	public static io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> seek(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, long offset) {
-		ConversionHelper.fromObject(j_receiver.seek((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		ConversionHelper.fromObject(j_receiver.seek(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null), offset));
+				: null, offset));
 		return j_receiver;
 	}
 
@@ -368,14 +368,14 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Map<String, Object> topicPartition, long offset,
 			io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.seek(
-				(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+				topicPartition != null
 						? new io.vertx.kafka.client.common.TopicPartition(
 								ConversionHelper.toJsonObject(topicPartition))
-						: null),
-				(long) offset,
+						: null,
+				offset,
 				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
 				} : null));
@@ -388,9 +388,9 @@ public class KafkaConsumer_GroovyExtension {
 	public static io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> seekToBeginning(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition) {
-		ConversionHelper.fromObject(j_receiver.seekToBeginning((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		ConversionHelper.fromObject(j_receiver.seekToBeginning(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null)));
+				: null));
 		return j_receiver;
 	}
 
@@ -401,12 +401,12 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Set<java.util.Map<String, Object>> topicPartitions) {
 		ConversionHelper.fromObject(j_receiver
-				.seekToBeginning((java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				.seekToBeginning(topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null)));
+						.collect(java.util.stream.Collectors.toSet()) : null));
 		return j_receiver;
 	}
 
@@ -417,13 +417,13 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.seekToBeginning(
-				(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+				topicPartition != null
 						? new io.vertx.kafka.client.common.TopicPartition(
 								ConversionHelper.toJsonObject(topicPartition))
-						: null),
+						: null,
 				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
 				} : null));
@@ -438,18 +438,18 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Set<java.util.Map<String, Object>> topicPartitions,
 			io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.seekToBeginning(
-				(java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null),
-				(io.vertx.core.Handler<AsyncResult<java.lang.Void>>) (completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
+						.collect(java.util.stream.Collectors.toSet()) : null,
+				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
-				} : null)));
+				} : null));
 		return j_receiver;
 	}
 
@@ -459,9 +459,9 @@ public class KafkaConsumer_GroovyExtension {
 	public static io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> seekToEnd(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition) {
-		ConversionHelper.fromObject(j_receiver.seekToEnd((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		ConversionHelper.fromObject(j_receiver.seekToEnd(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null)));
+				: null));
 		return j_receiver;
 	}
 
@@ -472,12 +472,12 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Set<java.util.Map<String, Object>> topicPartitions) {
 		ConversionHelper.fromObject(j_receiver
-				.seekToEnd((java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				.seekToEnd(topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null)));
+						.collect(java.util.stream.Collectors.toSet()) : null));
 		return j_receiver;
 	}
 
@@ -488,13 +488,13 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.seekToEnd(
-				(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+				topicPartition != null
 						? new io.vertx.kafka.client.common.TopicPartition(
 								ConversionHelper.toJsonObject(topicPartition))
-						: null),
+						: null,
 				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
 				} : null));
@@ -509,18 +509,18 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Set<java.util.Map<String, Object>> topicPartitions,
 			io.vertx.core.Handler<AsyncResult<Void>> completionHandler) {
 		ConversionHelper.fromObject(j_receiver.seekToEnd(
-				(java.util.Set<io.vertx.kafka.client.common.TopicPartition>) (topicPartitions != null ? topicPartitions.stream()
+				topicPartitions != null ? topicPartitions.stream()
 						.map(elt -> elt != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(elt))
 								: null)
-						.collect(java.util.stream.Collectors.toSet()) : null),
-				(io.vertx.core.Handler<AsyncResult<java.lang.Void>>) (completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
+						.collect(java.util.stream.Collectors.toSet()) : null,
+				completionHandler != null ? new io.vertx.core.Handler<AsyncResult<Void>>() {
 					public void handle(AsyncResult<Void> ar) {
-						completionHandler.handle(ar.map(event -> (Void) ConversionHelper
+						completionHandler.handle(ar.map(event -> ConversionHelper
 								.fromObject(event)));
 					}
-				} : null)));
+				} : null));
 		return j_receiver;
 	}
 
@@ -531,10 +531,10 @@ public class KafkaConsumer_GroovyExtension {
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition,
 			io.vertx.core.Handler<AsyncResult<java.util.Map<String, Object>>> handler) {
-		j_receiver.committed((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		j_receiver.committed(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null),
-				(io.vertx.core.Handler<AsyncResult<io.vertx.kafka.client.consumer.OffsetAndMetadata>>) (handler != null ? new io.vertx.core.Handler<AsyncResult<io.vertx.kafka.client.consumer.OffsetAndMetadata>>() {
+				: null,
+				handler != null ? new io.vertx.core.Handler<AsyncResult<io.vertx.kafka.client.consumer.OffsetAndMetadata>>() {
 					public void handle(AsyncResult<io.vertx.kafka.client.consumer.OffsetAndMetadata> ar) {
 						// The committed offset is passed as a map built from toJson. A null result
 						// reaches the handler as null, not as an empty map.
@@ -542,7 +542,7 @@ public class KafkaConsumer_GroovyExtension {
 								.map(event -> event != null ? ConversionHelper.fromJsonObject(event.toJson())
 										: null));
 					}
-				} : null));
+				} : null);
 	}
 
 	/**
@@ -557,7 +557,7 @@ public class KafkaConsumer_GroovyExtension {
 						j_receiver
 								.partitionsFor(
 										topic,
-										(io.vertx.core.Handler<AsyncResult<java.util.List<io.vertx.kafka.client.common.PartitionInfo>>>) (handler != null
+										handler != null
 												? new io.vertx.core.Handler<AsyncResult<java.util.List<io.vertx.kafka.client.common.PartitionInfo>>>() {
 													public void handle(AsyncResult<java.util.List<io.vertx.kafka.client.common.PartitionInfo>> ar) {
 														// Unlike the partition sets elsewhere in this class,
@@ -571,7 +571,7 @@ public class KafkaConsumer_GroovyExtension {
 																		: null)
 																.collect(java.util.stream.Collectors.toList()) : null));
 													}
-												} : null)));
+												} : null));
 		return j_receiver;
 	}
 
@@ -581,16 +581,15 @@ public class KafkaConsumer_GroovyExtension {
 	public static void position(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> partition, io.vertx.core.Handler<AsyncResult<Long>> handler) {
-		j_receiver.position((io.vertx.kafka.client.common.TopicPartition) (partition != null
+		j_receiver.position(partition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(partition))
-				: null),
-				(io.vertx.core.Handler<AsyncResult<java.lang.Long>>) (handler != null ? new io.vertx.core.Handler<AsyncResult<java.lang.Long>>() {
+				: null,
+				handler != null ? new io.vertx.core.Handler<AsyncResult<java.lang.Long>>() {
 					public void handle(AsyncResult<java.lang.Long> ar) {
-						// The cast changes nothing. The value stays boxed, so a null Long reaches
-						// the handler as null.
-						handler.handle(ar.map(event -> (java.lang.Long) event));
+						// The value stays boxed, so a null Long reaches the handler as null.
+						handler.handle(ar.map(event -> event));
 					}
-				} : null));
+				} : null);
 	}
 
 	/**
@@ -601,10 +600,10 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Map<String, Object> topicPartition, java.lang.Long timestamp,
 			io.vertx.core.Handler<AsyncResult<Map<String, Object>>> handler) {
 		// timestamp is a boxed Long and is handed over as is, with no null check here.
-		j_receiver.offsetsForTimes((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		j_receiver.offsetsForTimes(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null), timestamp,
-				(io.vertx.core.Handler<AsyncResult<io.vertx.kafka.client.consumer.OffsetAndTimestamp>>) (handler != null ? new io.vertx.core.Handler<AsyncResult<io.vertx.kafka.client.consumer.OffsetAndTimestamp>>() {
+				: null, timestamp,
+				handler != null ? new io.vertx.core.Handler<AsyncResult<io.vertx.kafka.client.consumer.OffsetAndTimestamp>>() {
 					public void handle(AsyncResult<io.vertx.kafka.client.consumer.OffsetAndTimestamp> ar) {
 						// A null OffsetAndTimestamp reaches the handler as null, not as an empty
 						// map.
@@ -612,7 +611,7 @@ public class KafkaConsumer_GroovyExtension {
 								.map(event -> event != null ? ConversionHelper.fromJsonObject(event.toJson())
 										: null));
 					}
-				} : null));
+				} : null);
 	}
 
 	/**
@@ -623,15 +622,15 @@ public class KafkaConsumer_GroovyExtension {
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Long>> handler) {
 		j_receiver
 				.beginningOffsets(
-						(io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+						topicPartition != null
 								? new io.vertx.kafka.client.common.TopicPartition(
 										ConversionHelper.toJsonObject(topicPartition))
-								: null),
-						(io.vertx.core.Handler<AsyncResult<java.lang.Long>>) (handler != null ? new io.vertx.core.Handler<AsyncResult<java.lang.Long>>() {
+								: null,
+						handler != null ? new io.vertx.core.Handler<AsyncResult<java.lang.Long>>() {
 							public void handle(AsyncResult<java.lang.Long> ar) {
-								handler.handle(ar.map(event -> (java.lang.Long) event));
+								handler.handle(ar.map(event -> event));
 							}
-						} : null));
+						} : null);
 	}
 
 	/**
@@ -641,13 +640,13 @@ public class KafkaConsumer_GroovyExtension {
 	public static void endOffsets(
 			io.vertx.kafka.client.consumer.KafkaConsumer<java.lang.Object, java.lang.Object> j_receiver,
 			java.util.Map<String, Object> topicPartition, io.vertx.core.Handler<AsyncResult<Long>> handler) {
-		j_receiver.endOffsets((io.vertx.kafka.client.common.TopicPartition) (topicPartition != null
+		j_receiver.endOffsets(topicPartition != null
 				? new io.vertx.kafka.client.common.TopicPartition(ConversionHelper.toJsonObject(topicPartition))
-				: null),
-				(io.vertx.core.Handler<AsyncResult<java.lang.Long>>) (handler != null ? new io.vertx.core.Handler<AsyncResult<java.lang.Long>>() {
+				: null,
+				handler != null ? new io.vertx.core.Handler<AsyncResult<java.lang.Long>>() {
 					public void handle(AsyncResult<java.lang.Long> ar) {
-						handler.handle(ar.map(event -> (java.lang.Long) event));
+						handler.handle(ar.map(event -> event));
 					}
-				} : null));
+				} : null);
 	}
 }

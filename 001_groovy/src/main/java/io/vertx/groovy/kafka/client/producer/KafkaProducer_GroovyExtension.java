@@ -17,7 +17,7 @@ public class KafkaProducer_GroovyExtension {
       public void handle(io.vertx.core.AsyncResult<io.vertx.kafka.client.producer.RecordMetadata> ar) {
         // Metadata becomes a Map through toJson. A failed result keeps its cause and never reaches
         // the mapper.
-        handler.handle(ar.map(event -> (event != null ? (java.util.Map<String, Object>)io.vertx.core.impl.ConversionHelper.fromJsonObject(event.toJson()) : null)));
+        handler.handle(ar.map(event -> (event != null ? io.vertx.core.impl.ConversionHelper.fromJsonObject(event.toJson()) : null)));
       }
     } : null));
     return j_receiver;
@@ -30,8 +30,8 @@ public class KafkaProducer_GroovyExtension {
       public void handle(io.vertx.core.AsyncResult<java.util.List<io.vertx.kafka.client.common.PartitionInfo>> ar) {
         // Each PartitionInfo is converted on its own. Null entries stay null, and an empty list
         // stays empty.
-        handler.handle(ar.map(event -> (event != null ? (java.util.List<java.util.Map<String, Object>>)event.stream()
-            .map((elt) -> (elt != null ? (java.util.Map<String, Object>)io.vertx.core.impl.ConversionHelper.fromJsonObject(elt.toJson()) : null))
+        handler.handle(ar.map(event -> (event != null ? event.stream()
+            .map((elt) -> (elt != null ? io.vertx.core.impl.ConversionHelper.fromJsonObject(elt.toJson()) : null))
             .collect(java.util.stream.Collectors.toList()) : null)));
       }
     } : null));

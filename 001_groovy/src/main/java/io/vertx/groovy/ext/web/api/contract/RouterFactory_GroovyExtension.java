@@ -33,7 +33,7 @@ public class RouterFactory_GroovyExtension {
     ConversionHelper.fromObject(j_receiver.setExtraOperationContextPayloadMapper(extraOperationContextPayloadMapper != null ? new Function<RoutingContext, JsonObject>() {
       @Override
       public JsonObject apply(RoutingContext t) {
-        RoutingContext o = (RoutingContext) ConversionHelper.fromObject(t);
+        RoutingContext o = ConversionHelper.fromObject(t);
         Map<String, Object> p = extraOperationContextPayloadMapper.apply(o);
         // A null map from the mapper stays null instead of becoming an empty JsonObject.
         return p != null ? ConversionHelper.toJsonObject(p) : null;

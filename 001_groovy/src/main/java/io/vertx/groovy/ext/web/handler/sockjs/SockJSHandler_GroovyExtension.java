@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public class SockJSHandler_GroovyExtension {
   public static Router bridge(SockJSHandler j_receiver, Map<String, Object> bridgeOptions) {
-    return (Router) ConversionHelper.fromObject(j_receiver.bridge(bridgeOptions != null ? new SockJSBridgeOptions(ConversionHelper.toJsonObject(bridgeOptions)) : null));
+    return ConversionHelper.fromObject(j_receiver.bridge(bridgeOptions != null ? new SockJSBridgeOptions(ConversionHelper.toJsonObject(bridgeOptions)) : null));
   }
   public static Router bridge(SockJSHandler j_receiver, Map<String, Object> bridgeOptions, Handler<BridgeEvent> bridgeEventHandler) {
-    return (Router) ConversionHelper.fromObject(j_receiver.bridge(bridgeOptions != null ? new SockJSBridgeOptions(ConversionHelper.toJsonObject(bridgeOptions)) : null, bridgeEventHandler));
+    return ConversionHelper.fromObject(j_receiver.bridge(bridgeOptions != null ? new SockJSBridgeOptions(ConversionHelper.toJsonObject(bridgeOptions)) : null, bridgeEventHandler));
   }
 }

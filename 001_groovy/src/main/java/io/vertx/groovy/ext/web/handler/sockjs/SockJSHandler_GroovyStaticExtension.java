@@ -12,6 +12,6 @@ public class SockJSHandler_GroovyStaticExtension {
    * j_receiver only marks the type this static method attaches to; the body never reads it.
    */
   public static SockJSHandler create(SockJSHandler j_receiver, Vertx vertx, Map<String, Object> options) {
-    return (SockJSHandler) ConversionHelper.fromObject(SockJSHandler.create(vertx, options != null ? new SockJSHandlerOptions(ConversionHelper.toJsonObject(options)) : null));
+    return ConversionHelper.fromObject(SockJSHandler.create(vertx, options != null ? new SockJSHandlerOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }

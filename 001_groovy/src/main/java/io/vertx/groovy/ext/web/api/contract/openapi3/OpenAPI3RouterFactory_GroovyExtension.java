@@ -17,13 +17,12 @@ import java.util.function.Function;
  */
 public class OpenAPI3RouterFactory_GroovyExtension {
   /**
-   * The receiver is returned instead of the setOptions result, cast to RouterFactory to fit the
-   * declared return type.
+   * The receiver is returned instead of the setOptions result.
    */
   public static RouterFactory setOptions(OpenAPI3RouterFactory j_receiver, Map<String, Object> options) {
     // Null options pass through as null.
     ConversionHelper.fromObject(j_receiver.setOptions(options != null ? new RouterFactoryOptions(ConversionHelper.toJsonObject(options)) : null));
-    return (RouterFactory) j_receiver;
+    return j_receiver;
   }
   public static Map<String, Object> getOptions(OpenAPI3RouterFactory j_receiver) {
     // Null options give null, not an empty map.
@@ -36,12 +35,12 @@ public class OpenAPI3RouterFactory_GroovyExtension {
       @Override
       public JsonObject apply(RoutingContext t) {
         // The context is converted before Groovy code sees it.
-        RoutingContext o = (RoutingContext) ConversionHelper.fromObject(t);
+        RoutingContext o = ConversionHelper.fromObject(t);
         Map<String, Object> p = extraOperationContextPayloadMapper.apply(o);
         // A null result stays null.
         return p != null ? ConversionHelper.toJsonObject(p) : null;
       }
     } : null));
-    return (RouterFactory) j_receiver;
+    return j_receiver;
   }
 }

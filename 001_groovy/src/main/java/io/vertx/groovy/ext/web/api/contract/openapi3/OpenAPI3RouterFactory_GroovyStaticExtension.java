@@ -27,7 +27,7 @@ public class OpenAPI3RouterFactory_GroovyStaticExtension {
       @Override
       public void handle(AsyncResult<OpenAPI3RouterFactory> ar) {
         // A failed result keeps its cause. Only a successful value is converted.
-        handler.handle(ar.map(event -> (OpenAPI3RouterFactory) ConversionHelper.fromObject(event)));
+        handler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null);
   }
