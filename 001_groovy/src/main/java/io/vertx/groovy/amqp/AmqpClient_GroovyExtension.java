@@ -16,24 +16,24 @@ import java.util.Map;
  * place of option objects.
  */
 public class AmqpClient_GroovyExtension {
-  public static AmqpClient createReceiver(AmqpClient receiver, String address, Map<String, Object> receiverOptions, Handler<AsyncResult<AmqpReceiver>> completionHandler) {
+  public static AmqpClient createReceiver(AmqpClient j_receiver, String address, Map<String, Object> receiverOptions, Handler<AsyncResult<AmqpReceiver>> completionHandler) {
     // The value returned by createReceiver is dropped and the given client is returned, so calls
     // can chain. A null map sends null options, and a null handler sends no handler.
-    ConversionHelper.fromObject(receiver.createReceiver(address, receiverOptions != null ? new AmqpReceiverOptions(ConversionHelper.toJsonObject(receiverOptions)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpReceiver>>() {
+    ConversionHelper.fromObject(j_receiver.createReceiver(address, receiverOptions != null ? new AmqpReceiverOptions(ConversionHelper.toJsonObject(receiverOptions)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpReceiver>>() {
       public void handle(AsyncResult<AmqpReceiver> ar) {
         // On success the receiver is run through fromObject first. ar.map passes a failure through
         // unchanged.
         completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
-        return receiver;
+        return j_receiver;
   }
-  public static AmqpClient createSender(AmqpClient receiver, String address, Map<String, Object> options, Handler<AsyncResult<AmqpSender>> completionHandler) {
-    ConversionHelper.fromObject(receiver.createSender(address, options != null ? new AmqpSenderOptions(ConversionHelper.toJsonObject(options)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpSender>>() {
+  public static AmqpClient createSender(AmqpClient j_receiver, String address, Map<String, Object> options, Handler<AsyncResult<AmqpSender>> completionHandler) {
+    ConversionHelper.fromObject(j_receiver.createSender(address, options != null ? new AmqpSenderOptions(ConversionHelper.toJsonObject(options)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpSender>>() {
       public void handle(AsyncResult<AmqpSender> ar) {
         completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
-        return receiver;
+        return j_receiver;
   }
 }

@@ -15,10 +15,10 @@ public class AmqpClient_GroovyStaticExtension {
   /**
    * A null map is forwarded as null options.
    */
-  public static AmqpClient create(AmqpClient receiver, Map<String, Object> options) {
+  public static AmqpClient create(AmqpClient j_receiver, Map<String, Object> options) {
     return ConversionHelper.fromObject(AmqpClient.create(options != null ? new AmqpClientOptions(ConversionHelper.toJsonObject(options)) : null));
   }
-  public static AmqpClient create(AmqpClient receiver, Vertx vertx, Map<String, Object> options) {
+  public static AmqpClient create(AmqpClient j_receiver, Vertx vertx, Map<String, Object> options) {
     return ConversionHelper.fromObject(AmqpClient.create(vertx, options != null ? new AmqpClientOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }

@@ -16,26 +16,26 @@ import java.util.Map;
  * objects and the target comes first.
  */
 public class AmqpConnection_GroovyExtension {
-  public static AmqpConnection createReceiver(AmqpConnection receiver, String address, Map<String, Object> receiverOptions, Handler<AsyncResult<AmqpReceiver>> completionHandler) {
+  public static AmqpConnection createReceiver(AmqpConnection j_receiver, String address, Map<String, Object> receiverOptions, Handler<AsyncResult<AmqpReceiver>> completionHandler) {
     // The created receiver is not returned. The connection itself is returned so calls chain. A
     // null map or handler is forwarded as null.
-    ConversionHelper.fromObject(receiver.createReceiver(address, receiverOptions != null ? new AmqpReceiverOptions(ConversionHelper.toJsonObject(receiverOptions)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpReceiver>>() {
+    ConversionHelper.fromObject(j_receiver.createReceiver(address, receiverOptions != null ? new AmqpReceiverOptions(ConversionHelper.toJsonObject(receiverOptions)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpReceiver>>() {
       public void handle(AsyncResult<AmqpReceiver> ar) {
         completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
-        return receiver;
+        return j_receiver;
   }
-  public static AmqpConnection createSender(AmqpConnection receiver, String address, Map<String, Object> options, Handler<AsyncResult<AmqpSender>> completionHandler) {
+  public static AmqpConnection createSender(AmqpConnection j_receiver, String address, Map<String, Object> options, Handler<AsyncResult<AmqpSender>> completionHandler) {
     // Same shape as createReceiver. A null options map sends null AmqpSenderOptions rather than
     // defaults.
-    ConversionHelper.fromObject(receiver.createSender(address, options != null ? new AmqpSenderOptions(ConversionHelper.toJsonObject(options)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpSender>>() {
+    ConversionHelper.fromObject(j_receiver.createSender(address, options != null ? new AmqpSenderOptions(ConversionHelper.toJsonObject(options)) : null, completionHandler != null ? new Handler<AsyncResult<AmqpSender>>() {
       public void handle(AsyncResult<AmqpSender> ar) {
         // Only a successful sender is converted. A failed result reaches the handler with its
         // cause intact.
         completionHandler.handle(ar.map(event -> ConversionHelper.fromObject(event)));
       }
     } : null));
-        return receiver;
+        return j_receiver;
   }
 }

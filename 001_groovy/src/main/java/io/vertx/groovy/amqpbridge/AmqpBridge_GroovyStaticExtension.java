@@ -12,7 +12,7 @@ public class AmqpBridge_GroovyStaticExtension {
    * Static AmqpBridge.create that takes a Map. The receiver is unused, and a null map sends null
    * options.
    */
-  public static AmqpBridge create(AmqpBridge receiver, Vertx vertx, Map<String, Object> options) {
+  public static AmqpBridge create(AmqpBridge j_receiver, Vertx vertx, Map<String, Object> options) {
     return ConversionHelper.fromObject(AmqpBridge.create(vertx, options != null ? new AmqpBridgeOptions(ConversionHelper.toJsonObject(options)) : null));
   }
 }
