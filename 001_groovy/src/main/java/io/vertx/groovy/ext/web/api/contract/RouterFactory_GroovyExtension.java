@@ -32,11 +32,10 @@ public class RouterFactory_GroovyExtension {
     // mapper stays null.
     ConversionHelper.fromObject(j_receiver.setExtraOperationContextPayloadMapper(extraOperationContextPayloadMapper != null ? new Function<RoutingContext, JsonObject>() {
       @Override
-      public JsonObject apply(RoutingContext t) {
-        RoutingContext o = ConversionHelper.fromObject(t);
-        Map<String, Object> p = extraOperationContextPayloadMapper.apply(o);
+      public JsonObject apply(RoutingContext context) {
+        Map<String, Object> payload = extraOperationContextPayloadMapper.apply(ConversionHelper.fromObject(context));
         // A null map from the mapper stays null instead of becoming an empty JsonObject.
-        return p != null ? ConversionHelper.toJsonObject(p) : null;
+        return payload != null ? ConversionHelper.toJsonObject(payload) : null;
       }
     } : null));
     return j_receiver;

@@ -33,12 +33,11 @@ public class OpenAPI3RouterFactory_GroovyExtension {
     // factory takes. Passing null clears nothing extra; null goes straight through.
     ConversionHelper.fromObject(j_receiver.setExtraOperationContextPayloadMapper(extraOperationContextPayloadMapper != null ? new Function<RoutingContext, JsonObject>() {
       @Override
-      public JsonObject apply(RoutingContext t) {
+      public JsonObject apply(RoutingContext context) {
         // The context is converted before Groovy code sees it.
-        RoutingContext o = ConversionHelper.fromObject(t);
-        Map<String, Object> p = extraOperationContextPayloadMapper.apply(o);
+        Map<String, Object> payload = extraOperationContextPayloadMapper.apply(ConversionHelper.fromObject(context));
         // A null result stays null.
-        return p != null ? ConversionHelper.toJsonObject(p) : null;
+        return payload != null ? ConversionHelper.toJsonObject(payload) : null;
       }
     } : null));
     return j_receiver;
